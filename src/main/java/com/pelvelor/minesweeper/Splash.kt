@@ -283,10 +283,10 @@ class Splash : AppCompatActivity() {
         // Navigate onward only once, whichever callback gets here first
         if (!isNext) {
             isNext = true
-            // Premium users open MainActivity; everyone else gets PremiumActivity, flagged with
-            // isSplash so it knows it was opened from this screen.
+            // Premium users open the diary (the PIN lock first when one is set); everyone else
+            // gets PremiumActivity, flagged with isSplash so it knows it was opened from this screen.
             if (BillingUtilsIAP.isPremium()) {
-                val intent = Intent(this, MainActivity::class.java)
+                val intent = Intent(this, diaryScreen(this))
                 startActivity(intent)
 
             } else {

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -160,6 +162,21 @@ public class Update_Data extends AppCompatActivity {
         // effect. A code of 0 or outside 1 to 22 leaves the default typeface in place.
         set_tf(tf);
         set_df(df);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.update, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu) {
+            delete_category(id_2);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     /**

@@ -1,0 +1,15 @@
+// Stand-in for Play Billing (billingclient), which no registry here serves and which is a billing
+// service that is not rebuilt: only the members that the app calls. See BillingClient for how it answers.
+package com.android.billingclient.api;
+
+public final class ProductDetails {
+    private final String productId;
+
+    ProductDetails(String productId) {
+        this.productId = productId;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+}

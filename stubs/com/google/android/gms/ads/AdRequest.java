@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves and which is an
+// ad service that is not rebuilt: only the members that the app calls. See MobileAds for how it answers.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    private AdRequest() {}
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

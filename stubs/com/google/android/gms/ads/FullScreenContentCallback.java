@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves and which is an
+// ad service that is not rebuilt: only the members that the app calls. See MobileAds for how it answers.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {}
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {}
+
+    public void onAdShowedFullScreenContent() {}
+}
