@@ -1,10 +1,13 @@
 package com.pelvelor.minesweeper;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -82,6 +85,15 @@ public abstract class AppTestBase {
 
     protected static String screenOf(Intent intent) {
         return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** The cursor's first row as "date title|detail tf df"; the cursor is closed. */
+    protected static void assertEntry(Cursor cursor, String expected) {
+        try (Cursor row = cursor) {
+            assertTrue(row.moveToFirst());
+            assertEquals(expected, row.getString(1) + " " + row.getString(2) + "|"
+                    + row.getString(3) + " " + row.getInt(4) + " " + row.getInt(5));
+        }
     }
 
     protected void setLock(String pin) {

@@ -39,11 +39,7 @@ public class DataBaseHelperTest extends AppTestBase {
         db.add("3/5/2025", "Trip", "To the sea", 3, 7);
         db.add("12/31/2024", "Party", "New year", 0, 15);
         assertTrue(db.update("1", "3/6/2025", "Trip!", "Sea", 4, 5));
-        try (Cursor row = db.search_id("1")) {
-            assertTrue(row.moveToFirst());
-            assertEquals("3/6/2025 Trip! Sea 4 5", row.getString(1) + " " + row.getString(2)
-                    + " " + row.getString(3) + " " + row.getInt(4) + " " + row.getInt(5));
-        }
+        assertEntry(db.search_id("1"), "3/6/2025 Trip!|Sea 4 5");
         try (Cursor other = db.search_id("2")) {
             assertTrue(other.moveToFirst());
             assertEquals("Party", other.getString(2));

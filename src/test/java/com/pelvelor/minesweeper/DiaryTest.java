@@ -100,14 +100,7 @@ public class DiaryTest extends AppTestBase {
 
         assertEquals("Data Added", ShadowToast.getTextOfLatestToast());
         assertEquals(LIST, screenOf(next(add)));
-        try (Cursor row = new DataBaseHelper(context).get_all()) {
-            assertTrue(row.moveToFirst());
-            assertEquals("3/5/2025", row.getString(1));
-            assertEquals("Trip", row.getString(2));
-            assertEquals("To the sea", row.getString(3));
-            assertEquals(3, row.getInt(4));
-            assertEquals(7, row.getInt(5));
-        }
+        assertEntry(new DataBaseHelper(context).get_all(), "3/5/2025 Trip|To the sea 3 7");
 
         Add_Data back = launch(Add_Data.class);
         back.onBackPressed();
@@ -180,14 +173,7 @@ public class DiaryTest extends AppTestBase {
         pickFont(edit, R.id.font, 10);
         edit.findViewById(R.id.save).performClick();
         assertEquals(LIST, screenOf(next(edit)));
-        try (Cursor row = new DataBaseHelper(context).search_id(id)) {
-            assertTrue(row.moveToFirst());
-            assertEquals("4/1/2025", row.getString(1));
-            assertEquals("Long trip", row.getString(2));
-            assertEquals("To the sea", row.getString(3));
-            assertEquals(10, row.getInt(4));
-            assertEquals(7, row.getInt(5));
-        }
+        assertEntry(new DataBaseHelper(context).search_id(id), "4/1/2025 Long trip|To the sea 10 7");
         try (Cursor other = new DataBaseHelper(context).search("12/31/2024")) {
             assertTrue(other.moveToFirst());
             assertEquals("Party", other.getString(2));
