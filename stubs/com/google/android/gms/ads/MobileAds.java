@@ -51,7 +51,7 @@ public final class MobileAds {
             if (fill) {
                 callback.onAdLoaded(ad.get());
             } else {
-                callback.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill."));
+                callback.onAdFailedToLoad(new LoadAdError("No fill."));
             }
         });
     }
