@@ -11,12 +11,14 @@ import android.os.Looper;
 /**
  * By default the user is outside the EEA: the update succeeds, no form is needed and ads may be
  * requested. A test's own call can put the user in the EEA: a form is then available, and loading
- * and showing it ends with consent given. Answers come on the main looper.
+ * and showing it ends with consent given. Another can make updates fail. Answers come on the main
+ * looper.
  */
 public final class UserMessagingPlatform {
     private enum Status { UNKNOWN, REQUIRED, NOT_REQUIRED, OBTAINED }
 
     private static boolean inEea;
+    private static boolean updateFails;
     private static Status status = Status.UNKNOWN;
 
     private static final ConsentInformation INFORMATION = new ConsentInformation() {
@@ -25,6 +27,11 @@ public final class UserMessagingPlatform {
                 OnConsentInfoUpdateSuccessListener onSuccess,
                 OnConsentInfoUpdateFailureListener onFailure) {
             post(() -> {
+                if (updateFails) {
+                    onFailure.onConsentInfoUpdateFailure(
+                            new FormError(2, "Consent information could not be updated"));
+                    return;
+                }
                 if (!inEea) {
                     status = Status.NOT_REQUIRED;
                 } else if (status != Status.OBTAINED) {
@@ -74,6 +81,12 @@ public final class UserMessagingPlatform {
     public static void resetForTests(boolean eea) {
         inEea = eea;
         status = Status.UNKNOWN;
+        updateFails = false;
+    }
+
+    /** Test hook: consent information updates fail, as when the consent server is unreachable. */
+    public static void failUpdatesForTests() {
+        updateFails = true;
     }
 
     private static void post(Runnable runnable) {

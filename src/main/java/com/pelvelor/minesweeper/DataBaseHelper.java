@@ -85,7 +85,7 @@ public class DataBaseHelper  extends SQLiteOpenHelper {
         content.put("_df", df);
         long res = db.update(TABLE_NAME, content, "_id_d = ?", new String[]{String.valueOf(id)});
         db.close();
-        if (res != -1) {
+        if (res > 0) {
             return true;
         } else {
             return false;

@@ -93,6 +93,7 @@ class MainActivity : AppCompatActivity() {
                     val dataModel = DataModel(user, password, site, color, photo, id)
                     dataModels.add(dataModel)
                 }
+                (cursor as Cursor).close()
             }
             adapter = Custom_Adopter(dataModels, applicationContext)
             listView.adapter = adapter

@@ -88,6 +88,8 @@ class Splash : AppCompatActivity() {
                     } else {
                         otherRegion()
                     }
+                } else {
+                    proceedToMain()
                 }
                 if (googleMobileAdsConsentManager.isPrivacyOptionsRequired) {
                     invalidateOptionsMenu()

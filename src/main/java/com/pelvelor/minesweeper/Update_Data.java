@@ -157,6 +157,7 @@ public class Update_Data extends AppCompatActivity {
             tf = cursor.getInt(4);
             df = cursor.getInt(5);
         }
+        cursor.close();
 
         // The fonts are applied once, after the loop, so only the final tf and df values take
         // effect. A code of 0 or outside 1 to 22 leaves the default typeface in place.

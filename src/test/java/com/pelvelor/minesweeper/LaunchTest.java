@@ -47,6 +47,17 @@ public class LaunchTest extends AppTestBase {
     }
 
     @Test
+    public void withNetworkButNoConsentToAdsTheOfferFollowsSevenSecondsLater() {
+        UserMessagingPlatform.failUpdatesForTests();
+        Splash splash = launch(Splash.class);
+        idle(6900);
+        assertNull(next(splash));
+        idle(200);
+        assertOffer(next(splash));
+        assertEquals(0, MobileAds.loadsForTests());
+    }
+
+    @Test
     public void inTheEeaTheStartButtonShowsAfterSixSecondsAndGoesThroughAnInterstitial() {
         UserMessagingPlatform.resetForTests(true);
         Splash splash = launch(Splash.class);
