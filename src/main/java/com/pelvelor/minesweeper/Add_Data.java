@@ -65,10 +65,10 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        title=(EditText)findViewById(R.id.title);
-        detail=(EditText)findViewById(R.id.detail);
-        dates=(TextView)findViewById(R.id.dates);
-        save=(Button)findViewById(R.id.save);
+        title=findViewById(R.id.title);
+        detail=findViewById(R.id.detail);
+        dates=findViewById(R.id.dates);
+        save=findViewById(R.id.save);
 
 
         Calendar cal = Calendar.getInstance();
@@ -162,7 +162,7 @@ public class Add_Data extends AppCompatActivity {
         dialog.setContentView(R.layout.font_dialog);
 
         // f0 gets no custom typeface. It stands for "no font", and choosing it stores 0.
-        TextView f0 = (TextView) dialog.findViewById(R.id.f0);
+        TextView f0 = dialog.findViewById(R.id.f0);
         f0.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -172,7 +172,7 @@ public class Add_Data extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
-        final TextView f1 = (TextView) dialog.findViewById(R.id.f1);
+        final TextView f1 = dialog.findViewById(R.id.f1);
         // Each option is drawn in its own font so the list previews the fonts.
         Typeface font = Typeface.createFromAsset( getAssets(), "f1.ttf" );
         f1.setTypeface(font);
@@ -189,7 +189,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f2=(TextView)dialog.findViewById(R.id.f2);
+        final TextView f2=dialog.findViewById(R.id.f2);
         Typeface font2 = Typeface.createFromAsset( getAssets(), "f2.ttf" );
         f2.setTypeface(font2);
         f2.setOnClickListener(new View.OnClickListener() {
@@ -205,7 +205,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f3=(TextView)dialog.findViewById(R.id.f3);
+        final TextView f3=dialog.findViewById(R.id.f3);
         Typeface font3 = Typeface.createFromAsset( getAssets(), "f3.ttf" );
         f3.setTypeface(font3);
         f3.setOnClickListener(new View.OnClickListener() {
@@ -219,7 +219,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f4=(TextView)dialog.findViewById(R.id.f4);
+        final TextView f4=dialog.findViewById(R.id.f4);
         Typeface font4 = Typeface.createFromAsset( getAssets(), "f4.ttf" );
         f4.setTypeface(font4);
         f4.setOnClickListener(new View.OnClickListener() {
@@ -234,7 +234,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f5=(TextView)dialog.findViewById(R.id.f5);
+        final TextView f5=dialog.findViewById(R.id.f5);
         Typeface font5 = Typeface.createFromAsset( getAssets(), "f5.ttf" );
         f5.setTypeface(font5);
         f5.setOnClickListener(new View.OnClickListener() {
@@ -248,7 +248,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f6=(TextView)dialog.findViewById(R.id.f6);
+        final TextView f6=dialog.findViewById(R.id.f6);
         Typeface font6 = Typeface.createFromAsset( getAssets(), "f6.ttf" );
         f6.setTypeface(font6);
         f6.setOnClickListener(new View.OnClickListener() {
@@ -262,7 +262,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f7=(TextView)dialog.findViewById(R.id.f7);
+        final TextView f7=dialog.findViewById(R.id.f7);
         Typeface font7 = Typeface.createFromAsset( getAssets(), "f7.ttf" );
         f7.setTypeface(font7);
         f7.setOnClickListener(new View.OnClickListener() {
@@ -276,7 +276,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f8=(TextView)dialog.findViewById(R.id.f8);
+        final TextView f8=dialog.findViewById(R.id.f8);
         Typeface font8 = Typeface.createFromAsset( getAssets(), "f8.ttf" );
         f8.setTypeface(font8);
         f8.setOnClickListener(new View.OnClickListener() {
@@ -290,7 +290,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f9=(TextView)dialog.findViewById(R.id.f9);
+        final TextView f9=dialog.findViewById(R.id.f9);
         Typeface font9 = Typeface.createFromAsset( getAssets(), "f9.ttf" );
         f9.setTypeface(font9);
         f9.setOnClickListener(new View.OnClickListener() {
@@ -304,7 +304,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f10=(TextView)dialog.findViewById(R.id.f10);
+        final TextView f10=dialog.findViewById(R.id.f10);
         Typeface font10 = Typeface.createFromAsset( getAssets(), "f10.ttf" );
         f10.setTypeface(font10);
         f10.setOnClickListener(new View.OnClickListener() {
@@ -318,7 +318,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f11=(TextView)dialog.findViewById(R.id.f11);
+        final TextView f11=dialog.findViewById(R.id.f11);
         Typeface font11 = Typeface.createFromAsset( getAssets(), "f11.ttf" );
         f11.setTypeface(font11);
         f11.setOnClickListener(new View.OnClickListener() {
@@ -332,7 +332,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f12=(TextView)dialog.findViewById(R.id.f12);
+        final TextView f12=dialog.findViewById(R.id.f12);
         Typeface font12 = Typeface.createFromAsset( getAssets(), "f12.ttf" );
         f12.setTypeface(font12);
         f12.setOnClickListener(new View.OnClickListener() {
@@ -346,7 +346,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f13=(TextView)dialog.findViewById(R.id.f13);
+        final TextView f13=dialog.findViewById(R.id.f13);
         Typeface font13 = Typeface.createFromAsset( getAssets(), "f13.ttf" );
         f13.setTypeface(font13);
         f13.setOnClickListener(new View.OnClickListener() {
@@ -360,7 +360,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f14=(TextView)dialog.findViewById(R.id.f14);
+        final TextView f14=dialog.findViewById(R.id.f14);
         Typeface font14 = Typeface.createFromAsset( getAssets(), "f14.ttf" );
         f14.setTypeface(font14);
         f14.setOnClickListener(new View.OnClickListener() {
@@ -374,7 +374,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f15=(TextView)dialog.findViewById(R.id.f15);
+        final TextView f15=dialog.findViewById(R.id.f15);
         Typeface font15 = Typeface.createFromAsset( getAssets(), "f15.ttf" );
         f15.setTypeface(font15);
         f15.setOnClickListener(new View.OnClickListener() {
@@ -388,7 +388,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f16=(TextView)dialog.findViewById(R.id.f16);
+        final TextView f16=dialog.findViewById(R.id.f16);
         Typeface font16 = Typeface.createFromAsset( getAssets(), "f16.ttf" );
         f16.setTypeface(font16);
         f16.setOnClickListener(new View.OnClickListener() {
@@ -402,7 +402,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f17=(TextView)dialog.findViewById(R.id.f17);
+        final TextView f17=dialog.findViewById(R.id.f17);
         Typeface font17 = Typeface.createFromAsset( getAssets(), "f17.ttf" );
         f17.setTypeface(font17);
         f17.setOnClickListener(new View.OnClickListener() {
@@ -416,7 +416,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f18=(TextView)dialog.findViewById(R.id.f18);
+        final TextView f18=dialog.findViewById(R.id.f18);
         Typeface font18 = Typeface.createFromAsset( getAssets(), "f18.ttf" );
         f18.setTypeface(font18);
         f18.setOnClickListener(new View.OnClickListener() {
@@ -430,7 +430,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f19=(TextView)dialog.findViewById(R.id.f19);
+        final TextView f19=dialog.findViewById(R.id.f19);
         Typeface font19 = Typeface.createFromAsset( getAssets(), "f19.ttf" );
         f19.setTypeface(font19);
         f19.setOnClickListener(new View.OnClickListener() {
@@ -444,7 +444,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f20=(TextView)dialog.findViewById(R.id.f20);
+        final TextView f20=dialog.findViewById(R.id.f20);
         Typeface font20 = Typeface.createFromAsset( getAssets(), "f20.ttf" );
         f20.setTypeface(font20);
         f20.setOnClickListener(new View.OnClickListener() {
@@ -458,7 +458,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f21=(TextView)dialog.findViewById(R.id.f21);
+        final TextView f21=dialog.findViewById(R.id.f21);
         Typeface font21 = Typeface.createFromAsset( getAssets(), "f21.ttf" );
         f21.setTypeface(font21);
         f21.setOnClickListener(new View.OnClickListener() {
@@ -472,7 +472,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f22=(TextView)dialog.findViewById(R.id.f22);
+        final TextView f22=dialog.findViewById(R.id.f22);
         Typeface font22 = Typeface.createFromAsset( getAssets(), "f22.ttf" );
         f22.setTypeface(font22);
         f22.setOnClickListener(new View.OnClickListener() {
@@ -503,7 +503,7 @@ public class Add_Data extends AppCompatActivity {
         dialog.setContentView(R.layout.font_dialog);
 
         // Resetting the detail font stores 0 in df, mirroring f0 in select_font.
-        TextView f0 = (TextView) dialog.findViewById(R.id.f0);
+        TextView f0 = dialog.findViewById(R.id.f0);
         f0.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -513,7 +513,7 @@ public class Add_Data extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
-        final TextView f1 = (TextView) dialog.findViewById(R.id.f1);
+        final TextView f1 = dialog.findViewById(R.id.f1);
         // Options are previewed in their own fonts, as in the title picker.
         Typeface font = Typeface.createFromAsset( getAssets(), "f1.ttf" );
         f1.setTypeface(font);
@@ -530,7 +530,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f2=(TextView)dialog.findViewById(R.id.f2);
+        final TextView f2=dialog.findViewById(R.id.f2);
         Typeface font2 = Typeface.createFromAsset( getAssets(), "f2.ttf" );
         f2.setTypeface(font2);
         f2.setOnClickListener(new View.OnClickListener() {
@@ -546,7 +546,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f3=(TextView)dialog.findViewById(R.id.f3);
+        final TextView f3=dialog.findViewById(R.id.f3);
         Typeface font3 = Typeface.createFromAsset( getAssets(), "f3.ttf" );
         f3.setTypeface(font3);
         f3.setOnClickListener(new View.OnClickListener() {
@@ -560,7 +560,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f4=(TextView)dialog.findViewById(R.id.f4);
+        final TextView f4=dialog.findViewById(R.id.f4);
         Typeface font4 = Typeface.createFromAsset( getAssets(), "f4.ttf" );
         f4.setTypeface(font4);
         f4.setOnClickListener(new View.OnClickListener() {
@@ -575,7 +575,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f5=(TextView)dialog.findViewById(R.id.f5);
+        final TextView f5=dialog.findViewById(R.id.f5);
         Typeface font5 = Typeface.createFromAsset( getAssets(), "f5.ttf" );
         f5.setTypeface(font5);
         f5.setOnClickListener(new View.OnClickListener() {
@@ -589,7 +589,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f6=(TextView)dialog.findViewById(R.id.f6);
+        final TextView f6=dialog.findViewById(R.id.f6);
         Typeface font6 = Typeface.createFromAsset( getAssets(), "f6.ttf" );
         f6.setTypeface(font6);
         f6.setOnClickListener(new View.OnClickListener() {
@@ -603,7 +603,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f7=(TextView)dialog.findViewById(R.id.f7);
+        final TextView f7=dialog.findViewById(R.id.f7);
         Typeface font7 = Typeface.createFromAsset( getAssets(), "f7.ttf" );
         f7.setTypeface(font7);
         f7.setOnClickListener(new View.OnClickListener() {
@@ -617,7 +617,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f8=(TextView)dialog.findViewById(R.id.f8);
+        final TextView f8=dialog.findViewById(R.id.f8);
         Typeface font8 = Typeface.createFromAsset( getAssets(), "f8.ttf" );
         f8.setTypeface(font8);
         f8.setOnClickListener(new View.OnClickListener() {
@@ -631,7 +631,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f9=(TextView)dialog.findViewById(R.id.f9);
+        final TextView f9=dialog.findViewById(R.id.f9);
         Typeface font9 = Typeface.createFromAsset( getAssets(), "f9.ttf" );
         f9.setTypeface(font9);
         f9.setOnClickListener(new View.OnClickListener() {
@@ -645,7 +645,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f10=(TextView)dialog.findViewById(R.id.f10);
+        final TextView f10=dialog.findViewById(R.id.f10);
         Typeface font10 = Typeface.createFromAsset( getAssets(), "f10.ttf" );
         f10.setTypeface(font10);
         f10.setOnClickListener(new View.OnClickListener() {
@@ -659,7 +659,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f11=(TextView)dialog.findViewById(R.id.f11);
+        final TextView f11=dialog.findViewById(R.id.f11);
         Typeface font11 = Typeface.createFromAsset( getAssets(), "f11.ttf" );
         f11.setTypeface(font11);
         f11.setOnClickListener(new View.OnClickListener() {
@@ -673,7 +673,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f12=(TextView)dialog.findViewById(R.id.f12);
+        final TextView f12=dialog.findViewById(R.id.f12);
         Typeface font12 = Typeface.createFromAsset( getAssets(), "f12.ttf" );
         f12.setTypeface(font12);
         f12.setOnClickListener(new View.OnClickListener() {
@@ -687,7 +687,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f13=(TextView)dialog.findViewById(R.id.f13);
+        final TextView f13=dialog.findViewById(R.id.f13);
         Typeface font13 = Typeface.createFromAsset( getAssets(), "f13.ttf" );
         f13.setTypeface(font13);
         f13.setOnClickListener(new View.OnClickListener() {
@@ -701,7 +701,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f14=(TextView)dialog.findViewById(R.id.f14);
+        final TextView f14=dialog.findViewById(R.id.f14);
         Typeface font14 = Typeface.createFromAsset( getAssets(), "f14.ttf" );
         f14.setTypeface(font14);
         f14.setOnClickListener(new View.OnClickListener() {
@@ -715,7 +715,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f15=(TextView)dialog.findViewById(R.id.f15);
+        final TextView f15=dialog.findViewById(R.id.f15);
         Typeface font15 = Typeface.createFromAsset( getAssets(), "f15.ttf" );
         f15.setTypeface(font15);
         f15.setOnClickListener(new View.OnClickListener() {
@@ -729,7 +729,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f16=(TextView)dialog.findViewById(R.id.f16);
+        final TextView f16=dialog.findViewById(R.id.f16);
         Typeface font16 = Typeface.createFromAsset( getAssets(), "f16.ttf" );
         f16.setTypeface(font16);
         f16.setOnClickListener(new View.OnClickListener() {
@@ -743,7 +743,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f17=(TextView)dialog.findViewById(R.id.f17);
+        final TextView f17=dialog.findViewById(R.id.f17);
         Typeface font17 = Typeface.createFromAsset( getAssets(), "f17.ttf" );
         f17.setTypeface(font17);
         f17.setOnClickListener(new View.OnClickListener() {
@@ -757,7 +757,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f18=(TextView)dialog.findViewById(R.id.f18);
+        final TextView f18=dialog.findViewById(R.id.f18);
         Typeface font18 = Typeface.createFromAsset( getAssets(), "f18.ttf" );
         f18.setTypeface(font18);
         f18.setOnClickListener(new View.OnClickListener() {
@@ -771,7 +771,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f19=(TextView)dialog.findViewById(R.id.f19);
+        final TextView f19=dialog.findViewById(R.id.f19);
         Typeface font19 = Typeface.createFromAsset( getAssets(), "f19.ttf" );
         f19.setTypeface(font19);
         f19.setOnClickListener(new View.OnClickListener() {
@@ -785,7 +785,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f20=(TextView)dialog.findViewById(R.id.f20);
+        final TextView f20=dialog.findViewById(R.id.f20);
         Typeface font20 = Typeface.createFromAsset( getAssets(), "f20.ttf" );
         f20.setTypeface(font20);
         f20.setOnClickListener(new View.OnClickListener() {
@@ -799,7 +799,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f21=(TextView)dialog.findViewById(R.id.f21);
+        final TextView f21=dialog.findViewById(R.id.f21);
         Typeface font21 = Typeface.createFromAsset( getAssets(), "f21.ttf" );
         f21.setTypeface(font21);
         f21.setOnClickListener(new View.OnClickListener() {
@@ -813,7 +813,7 @@ public class Add_Data extends AppCompatActivity {
             }
         });
 
-        final TextView f22=(TextView)dialog.findViewById(R.id.f22);
+        final TextView f22=dialog.findViewById(R.id.f22);
         Typeface font22 = Typeface.createFromAsset( getAssets(), "f22.ttf" );
         f22.setTypeface(font22);
         f22.setOnClickListener(new View.OnClickListener() {

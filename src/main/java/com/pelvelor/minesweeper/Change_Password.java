@@ -48,11 +48,11 @@ public class Change_Password extends AppCompatActivity {
         old = prefs.getString("p1", null);
 
         editor = getSharedPreferences("pass", MODE_PRIVATE).edit();
-        tp1 = (ImageView) findViewById(R.id.tp1);
-        tcp1 = (ImageView) findViewById(R.id.tcp1);
-        save = (Button) findViewById(R.id.save);
-        otp1 = (ImageView) findViewById(R.id.otp1);
-        op1 = (EditText) findViewById(R.id.op1);
+        tp1 = findViewById(R.id.tp1);
+        tcp1 = findViewById(R.id.tcp1);
+        save = findViewById(R.id.save);
+        otp1 = findViewById(R.id.otp1);
+        op1 = findViewById(R.id.op1);
         op1.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -73,8 +73,8 @@ public class Change_Password extends AppCompatActivity {
                 } else otp1.setVisibility(View.INVISIBLE);
             }
         });
-        p1 = (EditText) findViewById(R.id.p1);
-        cp1 = (EditText) findViewById(R.id.cp1);
+        p1 = findViewById(R.id.p1);
+        cp1 = findViewById(R.id.cp1);
         p1.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

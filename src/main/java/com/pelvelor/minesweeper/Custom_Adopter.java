@@ -46,7 +46,7 @@ public class Custom_Adopter extends ArrayAdapter<DataModel> implements View.OnCl
 
         // Expects the clicked view's tag to hold an Integer position. No case handles any view id
         // yet, so a click only performs this lookup.
-        DataModel dataModel = (DataModel) getItem((Integer) v.getTag());
+        DataModel dataModel = getItem((Integer) v.getTag());
         int viewID = v.getId();
         switch (viewID) {
 
@@ -70,13 +70,13 @@ public class Custom_Adopter extends ArrayAdapter<DataModel> implements View.OnCl
             LayoutInflater inflater = LayoutInflater.from(getContext());
             convertView = inflater.inflate(R.layout.row, parent, false);
 
-            viewHolder.month = (TextView) convertView.findViewById(R.id.month);
-            viewHolder.year = (TextView) convertView.findViewById(R.id.year);
-            viewHolder.day = (TextView) convertView.findViewById(R.id.day);
-            viewHolder.title = (TextView) convertView.findViewById(R.id.title);
-            viewHolder.detail = (TextView) convertView.findViewById(R.id.detail);
+            viewHolder.month = convertView.findViewById(R.id.month);
+            viewHolder.year = convertView.findViewById(R.id.year);
+            viewHolder.day = convertView.findViewById(R.id.day);
+            viewHolder.title = convertView.findViewById(R.id.title);
+            viewHolder.detail = convertView.findViewById(R.id.detail);
 
-            viewHolder.month_bg = (LinearLayout) convertView.findViewById(R.id.month_bg);
+            viewHolder.month_bg = convertView.findViewById(R.id.month_bg);
 
             convertView.setTag(viewHolder);
         } else {

@@ -3,7 +3,6 @@ package com.pelvelor.minesweeper
 import android.app.Dialog
 import android.content.Intent
 import android.content.SharedPreferences
-import android.database.Cursor
 import android.net.Uri
 import android.os.Bundle
 import android.view.Menu
@@ -28,7 +27,6 @@ class MainActivity : AppCompatActivity() {
     private lateinit var listView: ListView
     private lateinit var add: ImageButton
     private lateinit var dataModels: ArrayList<DataModel>
-    private var cursor: Cursor? = null
 
     private var consentInformation: ConsentInformation? = null
     private var consentForm: ConsentForm? = null
@@ -75,17 +73,17 @@ class MainActivity : AppCompatActivity() {
             dataModels = ArrayList()
             // Column order is fixed by index: 0 id, 1 site, 2 user, 3 password, 4 color, 5 photo.
             // Changing the query's column order silently swaps fields.
-            cursor = dataBaseHelper.get_all()
+            val cursor = dataBaseHelper.get_all()
 
             // A null cursor leaves dataModels empty and the list shows no rows instead of failing.
             if (cursor != null) {
-                while ((cursor as Cursor).moveToNext()) {
-                    val user = (cursor as Cursor).getString(2)
-                    val password = (cursor as Cursor).getString(3)
-                    val site = (cursor as Cursor).getString(1)
-                    val color = (cursor as Cursor).getInt(4)
-                    val photo = (cursor as Cursor).getInt(5)
-                    val id = (cursor as Cursor).getString(0)
+                while (cursor.moveToNext()) {
+                    val user = cursor.getString(2)
+                    val password = cursor.getString(3)
+                    val site = cursor.getString(1)
+                    val color = cursor.getInt(4)
+                    val photo = cursor.getInt(5)
+                    val id = cursor.getString(0)
 
 
 
@@ -93,7 +91,7 @@ class MainActivity : AppCompatActivity() {
                     val dataModel = DataModel(user, password, site, color, photo, id)
                     dataModels.add(dataModel)
                 }
-                (cursor as Cursor).close()
+                cursor.close()
             }
             adapter = Custom_Adopter(dataModels, applicationContext)
             listView.adapter = adapter
