@@ -96,10 +96,10 @@ public class Custom_Adopter extends ArrayAdapter<DataModel> implements View.OnCl
         // row's typeface. A value outside 1 to 22 leaves that stale typeface in place.
         set_tf(item.getTf(), viewHolder);
         set_df(item.getDf(), viewHolder);
-        viewHolder.title.setText(item.getName());
-        viewHolder.detail.setText(item.getType());
+        viewHolder.title.setText(item.getTitle());
+        viewHolder.detail.setText(item.getDetail());
         // date is stored as month/day/year
-        String[] date = item.getVersion_number().split("/");
+        String[] date = item.getDate().split("/");
         // The month is passed as text, not parsed, so only unpadded values match: "3" matches but
         // "03" does not.
         setMonths(date[0], viewHolder);

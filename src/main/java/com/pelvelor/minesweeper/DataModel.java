@@ -1,32 +1,32 @@
 package com.pelvelor.minesweeper;
 
 public class DataModel {
-    String name,type,version_number,extra;
+    String title,detail,date,id;
     int tf,df;
 
-    public DataModel(String name, String type, String version_number, int tf, int df, String extra) {
-        this.name = name;
-        this.type = type;
-        this.version_number = version_number;
+    public DataModel(String title, String detail, String date, int tf, int df, String id) {
+        this.title = title;
+        this.detail = detail;
+        this.date = date;
         this.tf = tf;
         this.df = df;
-        this.extra = extra;
+        this.id = id;
 
     }
-    public String getExtra(){
-        return extra;
+    public String getId(){
+        return id;
     }
 
-    public String getName() {
-        return name;
+    public String getTitle() {
+        return title;
     }
 
-    public String getType() {
-        return type;
+    public String getDetail() {
+        return detail;
     }
 
-    public String getVersion_number() {
-        return version_number;
+    public String getDate() {
+        return date;
     }
 
     public int getTf() {

@@ -71,24 +71,24 @@ class MainActivity : AppCompatActivity() {
     private fun showList() {
         run {
             dataModels = ArrayList()
-            // Column order is fixed by index: 0 id, 1 site, 2 user, 3 password, 4 color, 5 photo.
-            // Changing the query's column order silently swaps fields.
+            // Column order is fixed by index: 0 id, 1 date, 2 title, 3 detail, 4 title font,
+            // 5 detail font. Changing the query's column order silently swaps fields.
             val cursor = dataBaseHelper.get_all()
 
             // A null cursor leaves dataModels empty and the list shows no rows instead of failing.
             if (cursor != null) {
                 while (cursor.moveToNext()) {
-                    val user = cursor.getString(2)
-                    val password = cursor.getString(3)
-                    val site = cursor.getString(1)
-                    val color = cursor.getInt(4)
-                    val photo = cursor.getInt(5)
+                    val title = cursor.getString(2)
+                    val detail = cursor.getString(3)
+                    val date = cursor.getString(1)
+                    val tf = cursor.getInt(4)
+                    val df = cursor.getInt(5)
                     val id = cursor.getString(0)
 
 
 
 
-                    val dataModel = DataModel(user, password, site, color, photo, id)
+                    val dataModel = DataModel(title, detail, date, tf, df, id)
                     dataModels.add(dataModel)
                 }
                 cursor.close()
@@ -103,7 +103,7 @@ class MainActivity : AppCompatActivity() {
                 val intent = Intent(applicationContext, Update_Data::class.java)
                 // The record id travels as the "id" extra; the update screen reads it under that
                 // key.
-                intent.putExtra("id", dataModel.extra)
+                intent.putExtra("id", dataModel.id)
                 startActivity(intent)
                 finish()
             }
@@ -113,7 +113,7 @@ class MainActivity : AppCompatActivity() {
         listView.onItemLongClickListener =
             OnItemLongClickListener { parent, view, i, id ->
                 val dataModel = dataModels[i]
-                deleteCategory(dataModel.extra)
+                deleteCategory(dataModel.id)
                 true
             }
     }
