@@ -32,7 +32,7 @@ class Splash : AppCompatActivity() {
     private var fullScreenContentCallback: FullScreenContentCallback? = null
     private val isMobileAdsInitializeCalled = AtomicBoolean(false)
     private var isAdLoaded = false
-    private var isAlReadyShow = false
+    private var isAlreadyShown = false
     private lateinit var googleMobileAdsConsentManager: GoogleMobileAdsConsentManager
     private var isNext = false
     private lateinit var binding: ActivitySplashBinding
@@ -55,7 +55,7 @@ class Splash : AppCompatActivity() {
         requestConsent()
     }
 
-    private fun runTimmer() {
+    private fun runTimer() {
         Handler(Looper.getMainLooper()).postDelayed({
             binding.start.visibility = View.VISIBLE
             binding.lottieView.visibility = View.GONE
@@ -84,7 +84,7 @@ class Splash : AppCompatActivity() {
                 )
                 if (googleMobileAdsConsentManager.canRequestAds) {
                     if (googleMobileAdsConsentManager.isConsentAvailable) {
-                        europianRegion()
+                        europeanRegion()
                     } else {
                         otherRegion()
                     }
@@ -109,7 +109,7 @@ class Splash : AppCompatActivity() {
         if (googleMobileAdsConsentManager.canRequestAds) {
             if (googleMobileAdsConsentManager.isConsentAvailable) {
                 Log.e("AdsTAG", "ifffff1")
-                europianRegion()
+                europeanRegion()
             } else {
                 otherRegion()
                 Log.e("AdsTAG", "elseeee1")
@@ -139,8 +139,8 @@ class Splash : AppCompatActivity() {
         }
     }
 
-    private fun europianRegion() {
-        Log.e("TESTTAG", "europianRegion: ")
+    private fun europeanRegion() {
+        Log.e("TESTTAG", "europeanRegion: ")
         // Shares the same flag as otherRegion, so once either region path has run, the other
         // returns immediately.
         if (isMobileAdsInitializeCalled.getAndSet(true)) {
@@ -156,12 +156,12 @@ class Splash : AppCompatActivity() {
                 binding.start.visibility = View.GONE
                 loadSplashOpenAd()
             } else {
-                Log.e("AdsTAG", "europianRegion: inter_splash load called")
+                Log.e("AdsTAG", "europeanRegion: inter_splash load called")
 
                 // The start button appears 6 s after initialization in this branch; tapping it
                 // shows an interstitial and then navigates.
                 delay(6000)
-                showSplashBtnSart()
+                showSplashBtnStart()
 
             }
         }
@@ -170,11 +170,11 @@ class Splash : AppCompatActivity() {
 
     private fun proceedToMain() {
         // Waits 7 s before deciding. If an ad loaded meanwhile, showSplashOpenAd is called, but
-        // isAlReadyShow stops a second show when onAdLoaded already showed it.
+        // isAlreadyShown stops a second show when onAdLoaded already showed it.
         CoroutineScope(Dispatchers.Main).launch {
             delay(7000)
             if (isAdLoaded) {
-                Log.e("TESTAG", "after 8 sec")
+                Log.e("TESTAG", "after 7 sec")
                 showSplashOpenAd()
             } else {
                 Log.e("TESTAG", "isAdLoaded false")
@@ -185,7 +185,7 @@ class Splash : AppCompatActivity() {
     }
 
 
-    private fun showSplashBtnSart() {
+    private fun showSplashBtnStart() {
         binding.start.visibility = View.VISIBLE
         binding.start.setOnClickListener {
 
@@ -195,7 +195,7 @@ class Splash : AppCompatActivity() {
                 this,
                 getString(R.string.interstitialID)
             ) { b ->
-                intentButton("showSplashBtnSart")
+                intentButton("showSplashBtnStart")
             }
         }
     }
@@ -242,7 +242,7 @@ class Splash : AppCompatActivity() {
             // log tag.
             intentButton(BillingUtilsIAP.isPremium().toString())
         } else {
-            if (!isAlReadyShow) {
+            if (!isAlreadyShown) {
 
                 Log.e("TESTAG", "app open called")
                 fullScreenContentCallback = object : FullScreenContentCallback() {
@@ -269,7 +269,7 @@ class Splash : AppCompatActivity() {
                 openAd!!.show(this)
                 // Set only after show returns, so a later call from proceedToMain takes the else
                 // branch.
-                isAlReadyShow = true
+                isAlreadyShown = true
             } else {
                 Log.e("TESTAG", "showSplashOpenAd: alreadyShowed ")
 
