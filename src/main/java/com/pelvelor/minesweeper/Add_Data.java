@@ -126,8 +126,8 @@ public class Add_Data extends AppCompatActivity {
                 // form does not stay on the back stack behind the list.
                 if (add){
                     Toast.makeText(Add_Data.this, "Data Added", Toast.LENGTH_SHORT).show();
-                    Intent itent=new Intent(getApplicationContext(),MainActivity.class);
-                    startActivity(itent);
+                    Intent intent=new Intent(getApplicationContext(),MainActivity.class);
+                    startActivity(intent);
                     finish();
                 }else {
                     Toast.makeText(Add_Data.this, "Something Wrong", Toast.LENGTH_SHORT).show();

@@ -113,21 +113,19 @@ class MainActivity : AppCompatActivity() {
         listView.onItemLongClickListener =
             OnItemLongClickListener { parent, view, i, id ->
                 val dataModel = dataModels[i]
-                deleteCategory(dataModel.id)
+                deleteEntry(dataModel.id)
                 true
             }
     }
 
 
-    private fun deleteCategory(id: String) {
-        val dialog2 = Dialog(this)
-        dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog2.setContentView(R.layout.delet_dialog)
+    private fun deleteEntry(id: String) {
+        val dialog = Dialog(this)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setContentView(R.layout.delet_dialog)
 
-        val yes = dialog2.findViewById<Button
-
-                >(R.id.yes)
-        val no = dialog2.findViewById<Button>(R.id.no)
+        val yes = dialog.findViewById<Button>(R.id.yes)
+        val no = dialog.findViewById<Button>(R.id.no)
 
         // After deleting, the activity restarts itself rather than refreshing the adapter, so the
         // list is reloaded from the database.
@@ -136,13 +134,13 @@ class MainActivity : AppCompatActivity() {
             startActivity(Intent(applicationContext, MainActivity::class.java))
             finish()
 
-            dialog2.dismiss()
+            dialog.dismiss()
         }
 
         no.setOnClickListener {
-            dialog2.dismiss()
+            dialog.dismiss()
         }
-        dialog2.show()
+        dialog.show()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -185,8 +183,8 @@ class MainActivity : AppCompatActivity() {
             val sharedPreferences: SharedPreferences =
                 getSharedPreferences("pass", MODE_PRIVATE)
 
-            var b = sharedPreferences.getBoolean("check", false)
-            if (b) {
+            val hasPassword = sharedPreferences.getBoolean("check", false)
+            if (hasPassword) {
 
                 startActivity(Intent(applicationContext, Change_Password::class.java))
 

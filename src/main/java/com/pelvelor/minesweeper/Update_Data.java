@@ -32,7 +32,7 @@ public class Update_Data extends AppCompatActivity {
     EditText title, detail;
     TextView dates;
     Button save;
-    String id_2;
+    String id;
     DataBaseHelper dataBaseHelper;
     Cursor cursor;
     DatePickerDialog picker;
@@ -50,11 +50,11 @@ public class Update_Data extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_update__data);
 
-        // A missing "id" extra leaves id_2 null. It then reaches search_id as null, and the update
+        // A missing "id" extra leaves id null. It then reaches search_id as null, and the update
         // call at save time receives the text "null", because Java string concatenation turns null
         // into "null".
         Intent intent = getIntent();
-        id_2 = intent.getStringExtra("id");
+        id = intent.getStringExtra("id");
         dataBaseHelper = new DataBaseHelper(this);
 
         font = findViewById(R.id.font);
@@ -103,7 +103,7 @@ public class Update_Data extends AppCompatActivity {
                 picker = new DatePickerDialog(Update_Data.this,
                         new DatePickerDialog.OnDateSetListener() {
                             @Override
-                            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+                            public void onDateSet(DatePicker datePicker, int selectedYear, int selectedMonth, int selectedDay) {
                                 // This resets the fields to today, and only the text view carries
                                 // the picked date. The saved value is always the displayed text,
                                 // never these int fields.
@@ -111,7 +111,7 @@ public class Update_Data extends AppCompatActivity {
                                 day = calendar.get(Calendar.DAY_OF_MONTH);
                                 month = calendar.get(Calendar.MONTH);
                                 year = calendar.get(Calendar.YEAR);
-                                dates.setText((i1+1) + "/" + i2 + "/" + i);
+                                dates.setText((selectedMonth+1) + "/" + selectedDay + "/" + selectedYear);
                             }
                         }, year, month, day);
 
@@ -128,7 +128,7 @@ public class Update_Data extends AppCompatActivity {
                 // update reports success as a boolean. Only on true does the screen hand over to
                 // MainActivity and close itself. On false the user stays on this screen with the
                 // edits intact.
-                if(dataBaseHelper.update("" + id_2,
+                if(dataBaseHelper.update("" + id,
                         "" + dates.getText().toString(),
                         "" + title.getText().toString(),
                         "" + detail.getText().toString(), tf, df)){
@@ -145,7 +145,7 @@ public class Update_Data extends AppCompatActivity {
 
         // The row is loaded after all listeners are attached and after the default date is set.
         // This lets the stored values overwrite the defaults.
-        cursor = dataBaseHelper.search_id(id_2);
+        cursor = dataBaseHelper.search_id(id);
 
         // Column order assumed here: 1 date, 2 title, 3 detail, 4 title font code, 5 detail font
         // code. If several rows match, the last one wins. If none match, the fields stay empty,
@@ -174,7 +174,7 @@ public class Update_Data extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu) {
-            delete_category(id_2);
+            delete_entry(id);
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -196,71 +196,71 @@ public class Update_Data extends AppCompatActivity {
      * including 0, leaves the title's current typeface unchanged. The numbering must stay in step
      * with the codes written by select_font.
      */
-    private void set_tf (int o){
-        if(o == 1){
+    private void set_tf (int code){
+        if(code == 1){
             Typeface t = Typeface.createFromAsset(getAssets(), "f1.ttf");
             title.setTypeface(t);
-        }else if(o == 2){
+        }else if(code == 2){
             Typeface t = Typeface.createFromAsset(getAssets(), "f2.ttf");
             title.setTypeface(t);
-        }else if(o == 3){
+        }else if(code == 3){
             Typeface t = Typeface.createFromAsset(getAssets(), "f3.ttf");
             title.setTypeface(t);
-        }else if(o == 4){
+        }else if(code == 4){
             Typeface t = Typeface.createFromAsset(getAssets(), "f4.ttf");
             title.setTypeface(t);
-        }else if(o == 5){
+        }else if(code == 5){
             Typeface t = Typeface.createFromAsset(getAssets(), "f5.ttf");
             title.setTypeface(t);
-        }else if(o == 6){
+        }else if(code == 6){
             Typeface t = Typeface.createFromAsset(getAssets(), "f6.ttf");
             title.setTypeface(t);
-        }else if(o == 7){
+        }else if(code == 7){
             Typeface t = Typeface.createFromAsset(getAssets(), "f7.ttf");
             title.setTypeface(t);
-        }else if(o == 8){
+        }else if(code == 8){
             Typeface t = Typeface.createFromAsset(getAssets(), "f8.ttf");
             title.setTypeface(t);
-        }else if(o == 9){
+        }else if(code == 9){
             Typeface t = Typeface.createFromAsset(getAssets(), "f9.ttf");
             title.setTypeface(t);
-        }else if(o == 10){
+        }else if(code == 10){
             Typeface t = Typeface.createFromAsset(getAssets(), "f10.ttf");
             title.setTypeface(t);
-        }else if(o == 11){
+        }else if(code == 11){
             Typeface t = Typeface.createFromAsset(getAssets(), "f11.ttf");
             title.setTypeface(t);
-        }else if(o == 12){
+        }else if(code == 12){
             Typeface t = Typeface.createFromAsset(getAssets(), "f12.ttf");
             title.setTypeface(t);
-        }else if(o == 13){
+        }else if(code == 13){
             Typeface t = Typeface.createFromAsset(getAssets(), "f13.ttf");
             title.setTypeface(t);
-        }else if(o == 14){
+        }else if(code == 14){
             Typeface t = Typeface.createFromAsset(getAssets(), "f14.ttf");
             title.setTypeface(t);
-        }else if(o == 15){
+        }else if(code == 15){
             Typeface t = Typeface.createFromAsset(getAssets(), "f15.ttf");
             title.setTypeface(t);
-        }else if(o == 16){
+        }else if(code == 16){
             Typeface t = Typeface.createFromAsset(getAssets(), "f16.ttf");
             title.setTypeface(t);
-        }else if(o == 17){
+        }else if(code == 17){
             Typeface t = Typeface.createFromAsset(getAssets(), "f17.ttf");
             title.setTypeface(t);
-        }else if(o == 18){
+        }else if(code == 18){
             Typeface t = Typeface.createFromAsset(getAssets(), "f18.ttf");
             title.setTypeface(t);
-        }else if(o == 19){
+        }else if(code == 19){
             Typeface t = Typeface.createFromAsset(getAssets(), "f19.ttf");
             title.setTypeface(t);
-        }else if(o == 20){
+        }else if(code == 20){
             Typeface t = Typeface.createFromAsset(getAssets(), "f20.ttf");
             title.setTypeface(t);
-        }else if(o == 21){
+        }else if(code == 21){
             Typeface t = Typeface.createFromAsset(getAssets(), "f21.ttf");
             title.setTypeface(t);
-        }else if(o == 22){
+        }else if(code == 22){
             Typeface t = Typeface.createFromAsset(getAssets(), "f22.ttf");
             title.setTypeface(t);
         }
@@ -271,71 +271,71 @@ public class Update_Data extends AppCompatActivity {
      * Same mapping as set_tf, but applied to the detail field. It must stay in step with the codes
      * written by select_font1.
      */
-    private void set_df (int o){
-        if(o == 1){
+    private void set_df (int code){
+        if(code == 1){
             Typeface t = Typeface.createFromAsset(getAssets(), "f1.ttf");
             detail.setTypeface(t);
-        }else if(o == 2){
+        }else if(code == 2){
             Typeface t = Typeface.createFromAsset(getAssets(), "f2.ttf");
             detail.setTypeface(t);
-        }else if(o == 3){
+        }else if(code == 3){
             Typeface t = Typeface.createFromAsset(getAssets(), "f3.ttf");
             detail.setTypeface(t);
-        }else if(o == 4){
+        }else if(code == 4){
             Typeface t = Typeface.createFromAsset(getAssets(), "f4.ttf");
             detail.setTypeface(t);
-        }else if(o == 5){
+        }else if(code == 5){
             Typeface t = Typeface.createFromAsset(getAssets(), "f5.ttf");
             detail.setTypeface(t);
-        }else if(o == 6){
+        }else if(code == 6){
             Typeface t = Typeface.createFromAsset(getAssets(), "f6.ttf");
             detail.setTypeface(t);
-        }else if(o == 7){
+        }else if(code == 7){
             Typeface t = Typeface.createFromAsset(getAssets(), "f7.ttf");
             detail.setTypeface(t);
-        }else if(o == 8){
+        }else if(code == 8){
             Typeface t = Typeface.createFromAsset(getAssets(), "f8.ttf");
             detail.setTypeface(t);
-        }else if(o == 9){
+        }else if(code == 9){
             Typeface t = Typeface.createFromAsset(getAssets(), "f9.ttf");
             detail.setTypeface(t);
-        }else if(o == 10){
+        }else if(code == 10){
             Typeface t = Typeface.createFromAsset(getAssets(), "f10.ttf");
             detail.setTypeface(t);
-        }else if(o == 11){
+        }else if(code == 11){
             Typeface t = Typeface.createFromAsset(getAssets(), "f11.ttf");
             detail.setTypeface(t);
-        }else if(o == 12){
+        }else if(code == 12){
             Typeface t = Typeface.createFromAsset(getAssets(), "f12.ttf");
             detail.setTypeface(t);
-        }else if(o == 13){
+        }else if(code == 13){
             Typeface t = Typeface.createFromAsset(getAssets(), "f13.ttf");
             detail.setTypeface(t);
-        }else if(o == 14){
+        }else if(code == 14){
             Typeface t = Typeface.createFromAsset(getAssets(), "f14.ttf");
             detail.setTypeface(t);
-        }else if(o == 15){
+        }else if(code == 15){
             Typeface t = Typeface.createFromAsset(getAssets(), "f15.ttf");
             detail.setTypeface(t);
-        }else if(o == 16){
+        }else if(code == 16){
             Typeface t = Typeface.createFromAsset(getAssets(), "f16.ttf");
             detail.setTypeface(t);
-        }else if(o == 17){
+        }else if(code == 17){
             Typeface t = Typeface.createFromAsset(getAssets(), "f17.ttf");
             detail.setTypeface(t);
-        }else if(o == 18){
+        }else if(code == 18){
             Typeface t = Typeface.createFromAsset(getAssets(), "f18.ttf");
             detail.setTypeface(t);
-        }else if(o == 19){
+        }else if(code == 19){
             Typeface t = Typeface.createFromAsset(getAssets(), "f19.ttf");
             detail.setTypeface(t);
-        }else if(o == 20){
+        }else if(code == 20){
             Typeface t = Typeface.createFromAsset(getAssets(), "f20.ttf");
             detail.setTypeface(t);
-        }else if(o == 21){
+        }else if(code == 21){
             Typeface t = Typeface.createFromAsset(getAssets(), "f21.ttf");
             detail.setTypeface(t);
-        }else if(o == 22){
+        }else if(code == 22){
             Typeface t = Typeface.createFromAsset(getAssets(), "f22.ttf");
             detail.setTypeface(t);
         }
@@ -1108,10 +1108,10 @@ public class Update_Data extends AppCompatActivity {
     }
 
     /**
-     * Asks for confirmation before deleting the entry with id x. "No" only closes the dialog.
+     * Asks for confirmation before deleting the entry with id entryId. "No" only closes the dialog.
      * "Yes" deletes the entry, then returns to a fresh MainActivity and closes this screen.
      */
-    private void delete_category(String x) {
+    private void delete_entry(String entryId) {
         final Dialog dialog;
 
         dialog = new Dialog(this);
@@ -1124,7 +1124,7 @@ public class Update_Data extends AppCompatActivity {
             public void onClick(View v) {
                 // The row is deleted before navigating, so the rebuilt list in MainActivity no
                 // longer contains it.
-                dataBaseHelper.delete("" + x);
+                dataBaseHelper.delete("" + entryId);
 
                 startActivity(new Intent(getApplicationContext(), MainActivity.class));
                 finish();
