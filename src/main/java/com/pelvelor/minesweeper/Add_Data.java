@@ -54,14 +54,14 @@ public class Add_Data extends AppCompatActivity {
         font.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                select_font();
+                select_title_font();
             }
         });
         font1=findViewById(R.id.font1);
         font1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                select_font1();
+                select_detail_font();
             }
         });
 
@@ -153,7 +153,7 @@ public class Add_Data extends AppCompatActivity {
      * what gets saved, so renumbering the entries or renaming the asset files would change how
      * previously saved codes map to fonts.
      */
-    private void select_font() {
+    private void select_title_font() {
         final Dialog dialog = new Dialog(this);
         // The title bar is removed before setContentView, because requestWindowFeature must be
         // called before content is set.
@@ -492,17 +492,17 @@ public class Add_Data extends AppCompatActivity {
         dialog.show();
     }
     /**
-     * Same picker as select_font, but it applies the choice to the detail field and records it in
-     * df. The code numbers and asset names must stay in step with select_font so that tf and df
-     * share one meaning.
+     * Same picker as select_title_font, but it applies the choice to the detail field and records
+     * it in df. The code numbers and asset names must stay in step with select_title_font so that
+     * tf and df share one meaning.
      */
-    private void select_font1() {
+    private void select_detail_font() {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Include font_dialog layout
         dialog.setContentView(R.layout.font_dialog);
 
-        // Resetting the detail font stores 0 in df, mirroring f0 in select_font.
+        // Resetting the detail font stores 0 in df, mirroring f0 in select_title_font.
         TextView f0 = dialog.findViewById(R.id.f0);
         f0.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -522,7 +522,7 @@ public class Add_Data extends AppCompatActivity {
             public void onClick(View view) {
                 df=1;
                 // Clicking applies the font to the detail field only. The title keeps whatever
-                // select_font set.
+                // select_title_font set.
                 Typeface font = Typeface.createFromAsset( getAssets(), "f1.ttf" );
                 detail.setTypeface(font);
                 f1.setTypeface(font);

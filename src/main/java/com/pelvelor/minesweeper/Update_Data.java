@@ -61,7 +61,7 @@ public class Update_Data extends AppCompatActivity {
         font.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                select_font();
+                select_title_font();
             }
         });
 
@@ -69,7 +69,7 @@ public class Update_Data extends AppCompatActivity {
         font1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                select_font1();
+                select_detail_font();
             }
         });
 
@@ -194,7 +194,7 @@ public class Update_Data extends AppCompatActivity {
     /**
      * Maps a title font code to its asset: 1 to 22 load "f1.ttf" to "f22.ttf". Any other value,
      * including 0, leaves the title's current typeface unchanged. The numbering must stay in step
-     * with the codes written by select_font.
+     * with the codes written by select_title_font.
      */
     private void set_tf (int code){
         if(code == 1){
@@ -269,7 +269,7 @@ public class Update_Data extends AppCompatActivity {
 
     /**
      * Same mapping as set_tf, but applied to the detail field. It must stay in step with the codes
-     * written by select_font1.
+     * written by select_detail_font.
      */
     private void set_df (int code){
         if(code == 1){
@@ -347,7 +347,7 @@ public class Update_Data extends AppCompatActivity {
      * its own typeface. Picking one sets tf, applies that font to the title at once, and closes
      * the dialog. Nothing is stored until save is pressed.
      */
-    private void select_font() {
+    private void select_title_font() {
 
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -726,10 +726,10 @@ public class Update_Data extends AppCompatActivity {
     }
 
     /**
-     * Detail-field twin of select_font. It uses the same font_dialog layout and the same 0 to 22
-     * codes, but writes df and changes the detail field only.
+     * Detail-field twin of select_title_font. It uses the same font_dialog layout and the same 0 to
+     * 22 codes, but writes df and changes the detail field only.
      */
-    private void select_font1() {
+    private void select_detail_font() {
 
         // A new dialog is built on every call, so nothing carries over between openings apart from
         // the tf or df values already set.
