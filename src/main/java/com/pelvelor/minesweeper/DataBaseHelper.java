@@ -50,9 +50,7 @@ public class DataBaseHelper  extends SQLiteOpenHelper {
 
     public Cursor get_all() {
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.rawQuery("SELECT * FROM " + TABLE_NAME, null);
-
-        return cursor;
+        return db.rawQuery("SELECT * FROM " + TABLE_NAME, null);
     }
 
     public void delete(String d_id) {
